@@ -21,6 +21,5 @@ public class IronSourceBannerLayout extends FrameLayout {
 
     void destroy() {
         destroyed = true;
-        removeAllViews();
     }
 }
