@@ -174,6 +174,7 @@ public class List0 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout);
         }
+        IronSource.setInterstitialListener(null);
         super.onDestroy();
     }
 

@@ -197,6 +197,7 @@ public class mcq11 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout); // Destroy banner ad
         }
+        IronSource.setInterstitialListener(null); // Release the activity from the SDK
         super.onDestroy();
     }
 

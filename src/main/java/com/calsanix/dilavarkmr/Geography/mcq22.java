@@ -190,6 +190,7 @@ public class mcq22 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout); // Destroy banner ad
         }
+        IronSource.setInterstitialListener(null); // Release the activity from the SDK
         super.onDestroy();
     }
 

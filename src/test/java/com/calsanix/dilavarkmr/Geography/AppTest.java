@@ -2,6 +2,7 @@ package com.calsanix.dilavarkmr.Geography;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,9 @@ public class AppTest {
             banner = banner(noKey.get());
             noKey.pause().stop().destroy();
             assertTrue(banner.isDestroyed());
+            IronSource.showInterstitial("DefaultInterstitial");
+            assertNull("a destroyed reader navigated",
+                    shadowOf(noKey.get()).getNextStartedActivity());
         }
     }
 
