@@ -30,8 +30,7 @@ public class List33 extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // The key must be replaced with a real ironSource app key; with this value the ad loads
         // cannot be expected to fill.
-        String appKey = "YOUR_IRONSOURCE_APP_KEY";
-        IronSource.init(this, appKey);
+        IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY");
         IronSource.setMetaData("Facebook_IS_CacheFlag", "IMAGE");
         FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);

@@ -89,9 +89,8 @@ public class mcq11 extends AppCompatActivity {
 
         // WebView initialization
         webView = findViewById(R.id.webView);
-        Intent intent = getIntent();
         // A missing "story_key" yields 0, which falls to the default case and shows mcq1.html.
-        int storyKey = intent.getIntExtra("story_key", 0);
+        int storyKey = getIntent().getIntExtra("story_key", 0);
         loadWebViewContent(storyKey);
     }
 
